@@ -1,0 +1,79 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.book.Book;
+import app.util.AppPreferences;
+
+import network.loader.I;
+
+import com.wbbsebooks.textbooks.R;
+
+import java.util.List;
+
+/**
+ * Shows bookmarked books with view count, name and thumbnail. Tapping a thumbnail opens the book's
+ * details.
+ */
+public class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public List<Book> items;
+    public String source;
+
+    public class BookmarkHolder extends RecyclerView.ViewHolder {
+        public TextView bookName;
+        public ImageView thumb;
+        public TextView views;
+
+        public BookmarkHolder(View itemView) {
+            super(itemView);
+            this.bookName = (TextView) itemView.findViewById(R.id.txt_bookname);
+            this.thumb = (ImageView) itemView.findViewById(R.id.iv_thumb);
+            this.views = (TextView) itemView.findViewById(R.id.txt_view);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // items must not be null. The constructor keeps the passed list itself.
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BookmarkHolder holder2 = (BookmarkHolder) holder;
+        // The count becomes plain text, so 1200 shows as "1200" with no grouping. A null value
+        // shows as "null".
+        holder2.views.setText(new StringBuilder("").append(this.items.get(position).views).toString());
+        holder2.bookName.setText(new StringBuilder("").append(this.items.get(position).name).toString());
+        I request = network.loader.B.a(this.context).a(this.items.get(position).thumb);
+        request.c_4.a(network.loader.B.c_2.HIGH);
+        // HIGH is set before request.a is called with the target view.
+        request.a(holder2.thumb, null);
+        // Replaced on every bind, so a recycled holder never keeps its earlier position.
+        holder2.thumb.setOnClickListener(new BookmarkClickListener(this, position));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // source must not be null. The comparison ignores case, so "home" also matches.
+        if (this.source.equalsIgnoreCase("Home")) {
+            return new BookmarkHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.bookmark_item2, parent, false));
+        }
+        return new BookmarkHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.bookmark_item2, parent, false));
+    }
+
+    public BookmarkAdapter(Context context, List<Book> items, String source) {
+        this.items = items;
+        this.context = context;
+        this.source = source;
+        new AppPreferences(this.context);
+    }
+}

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import c.h.b.a.a.a_2;
+import com.generated.outline.support.Utils;
+import com.wbbsebooks.textbooks.Activity.CategoryBookList;
+
+/**
+ * d and e are empty. a(int), a() and c() show toasts, so those events are visible to the user.
+ */
+public class CategoryAdListener extends a_2
+{
+    public final CategoryBookList activity;
+
+    public CategoryAdListener(CategoryBookList activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void d()
+    {
+    }
+
+    @Override
+    public void a(int errorCode) {
+        // The error code is both logged and included in the toast text.
+        Log.e("errorcode", "" + errorCode);
+        Toast.makeText(activity.getApplicationContext(), "Ad failed to load! error code: " + errorCode,
+                Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void e()
+    {
+    }
+
+    @Override
+    public void a() {
+        Utils.showToast(activity, "Ad is closed!", Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public void c() {
+        Utils.showToast(activity, "Ad left application!", Toast.LENGTH_SHORT);
+    }
+
+}

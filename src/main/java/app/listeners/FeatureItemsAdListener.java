@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import common.util.Utils;
+import com.wbbsebooks.textbooks.Activity.FeatureItemsViewAll;
+
+/**
+ * Ad events for the featured-items screen. Closing the ad or leaving the app shows a short toast,
+ * and a load failure is logged and toasted with its code.
+ */
+public class FeatureItemsAdListener extends AdListener {
+    public final FeatureItemsViewAll activity;
+
+    public FeatureItemsAdListener(FeatureItemsViewAll activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClosed() {
+        Utils.showToast(activity, "Ad is closed!", Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        Log.e("errorcode", "" + errorCode);
+        Toast.makeText(activity.getApplicationContext(), "Ad failed to load! error code: " + errorCode, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onAdLoaded() {}
+
+
+    @Override
+    public void onAdOpened() {
+
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+        Utils.showToast(activity, "Ad left application!", Toast.LENGTH_SHORT);
+    }
+}

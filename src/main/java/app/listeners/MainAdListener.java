@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.wbbsebooks.textbooks.Activity.MainActivity;
+
+import app.util.Utils;
+import c.h.b.a.a.a_2;
+
+/**
+ * Ad events for MainActivity: a(int) logs and toasts the error code, a() and c() toast a notice,
+ * and d() and e() do nothing.
+ */
+public class MainAdListener extends a_2 {
+    public final MainActivity activity;
+
+    public MainAdListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int errorCode) {
+        Log.e("errorcode", errorCode + "");
+        Toast.makeText(activity.getApplicationContext(),
+                "Ad failed to load! error code: " + errorCode, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void a() {
+        Utils.showToast(activity, "Ad is closed!", Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public void c() {
+        Utils.showToast(activity, "Ad left application!", Toast.LENGTH_SHORT);
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void e() {
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.wbbsebooks.textbooks.Activity.AllPaymentActivity;
+import com.wbbsebooks.textbooks.R;
+
+/**
+ * Selects payment option 1 and stores the choice on the activity. Its layout turns yellow and the
+ * other two turn gray, so only one looks chosen.
+ */
+public class PaymentOption1ClickListener implements View.OnClickListener {
+    public final AllPaymentActivity activity;
+
+    public PaymentOption1ClickListener(AllPaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.selectedOption = 1;
+        activity.option1Layout.setBackground(activity.getResources().getDrawable(R.drawable.round_bor_yellow));
+        activity.option2Layout.setBackground(activity.getResources().getDrawable(R.drawable.round_bor_gray));
+        activity.option3Layout.setBackground(activity.getResources().getDrawable(R.drawable.round_bor_gray));
+    }
+}

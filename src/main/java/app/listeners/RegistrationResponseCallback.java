@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.model.login.LoginResponse;
+
+import com.wbbsebooks.textbooks.Activity.MainActivity;
+import com.wbbsebooks.textbooks.Activity.Registration;
+
+/**
+ * Handles the registration reply. On success it saves the token and replaces registration with the
+ * main screen.
+ */
+public class RegistrationResponseCallback implements i.d_2<LoginResponse> {
+    public final Registration registration;
+
+    // Response received.
+    @Override
+    public void a(i.b_2<LoginResponse> call, i.u<LoginResponse> response) {
+        // Dismissed first, so the dialog closes on every reply whatever its values.
+        registration.progressDialog.dismiss();
+        if (response.a.c_4 == 200) {
+            Toast.makeText(registration, new StringBuilder("").append(response.b.message).toString(), Toast.LENGTH_SHORT).show();
+
+            // Both response.a.c_4 and the body's own status must be 200. status must not be null.
+            if (response.b.status.intValue() == 200) {
+                Registration.getPrefs(registration).saveToken(new StringBuilder("").append(response.b.token).toString());
+                registration.startActivity(new Intent(registration, MainActivity.class));
+                // Finishing removes the form from the back stack.
+                registration.finish();
+            }
+        }
+    }
+
+    // Request failed.
+    @Override
+    public void a(i.b_2<LoginResponse> call, Throwable t) {
+        registration.progressDialog.dismiss();
+    }
+
+    public RegistrationResponseCallback(Registration registration) {
+        this.registration = registration;
+    }
+}
