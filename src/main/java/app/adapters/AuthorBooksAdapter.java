@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.book.Book;
+import app.models.book.Book;
 import app.util.AppPreferences;
 
-import network.loader.I;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.wbbsebooks.textbooks.R;
 
@@ -46,11 +47,11 @@ public class AuthorBooksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AuthorBookHolder holder2 = (AuthorBookHolder) holder;
         // A null name shows as the text "null" rather than throwing.
-        holder2.bookName.setText(new StringBuilder("").append(this.items.get(position).name).toString());
-        I request = network.loader.B.a(this.context).a(this.items.get(position).thumb);
-        // HIGH is set before request.a is called with the target view.
-        request.c_4.a(network.loader.B.c_2.HIGH);
-        request.a(holder2.thumb, null);
+        holder2.bookName.setText(new StringBuilder("").append(this.items.get(position).title).toString());
+        RequestCreator request = Picasso.with(this.context).load(this.items.get(position).thumb);
+        // HIGH is set before request.into is called with the target view.
+        request.priority(Picasso.Priority.HIGH);
+        request.into(holder2.thumb, null);
         // Replaced on every bind, so a recycled holder never keeps its earlier position.
         holder2.thumb.setOnClickListener(new AuthorBookClickListener(this, position));
     }

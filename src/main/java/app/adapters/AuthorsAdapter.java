@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.author.Author;
 import app.util.AppPreferences;
 
-import network.loader.I;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.wbbsebooks.textbooks.R;
@@ -51,10 +52,10 @@ public class AuthorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         AuthorHolder holder2 = (AuthorHolder) holder;
         // A null name shows as the text "null" rather than throwing.
         holder2.bookName.setText(new StringBuilder("").append(this.items.get(position).name).toString());
-        I request = network.loader.B.a(this.context).a(this.items.get(position).getThumb());
-        // HIGH is set before request.a is called with the target view.
-        request.c_4.a(network.loader.B.c_2.HIGH);
-        request.a(holder2.thumb, null);
+        RequestCreator request = Picasso.with(this.context).load(this.items.get(position).getThumb());
+        // HIGH is set before request.into is called with the target view.
+        request.priority(Picasso.Priority.HIGH);
+        request.into(holder2.thumb, null);
         // Replaced on every bind, so a recycled holder never keeps its earlier position.
         holder2.thumb.setOnClickListener(new AuthorClickListener(this, position));
     }

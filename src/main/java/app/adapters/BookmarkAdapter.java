@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.book.Book;
+import app.models.book.Book;
 import app.util.AppPreferences;
 
-import network.loader.I;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.wbbsebooks.textbooks.R;
 
@@ -51,12 +52,12 @@ public class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         BookmarkHolder holder2 = (BookmarkHolder) holder;
         // The count becomes plain text, so 1200 shows as "1200" with no grouping. A null value
         // shows as "null".
-        holder2.views.setText(new StringBuilder("").append(this.items.get(position).views).toString());
-        holder2.bookName.setText(new StringBuilder("").append(this.items.get(position).name).toString());
-        I request = network.loader.B.a(this.context).a(this.items.get(position).thumb);
-        request.c_4.a(network.loader.B.c_2.HIGH);
-        // HIGH is set before request.a is called with the target view.
-        request.a(holder2.thumb, null);
+        holder2.views.setText(new StringBuilder("").append(this.items.get(position).viewCount).toString());
+        holder2.bookName.setText(new StringBuilder("").append(this.items.get(position).title).toString());
+        RequestCreator request = Picasso.with(this.context).load(this.items.get(position).thumb);
+        request.priority(Picasso.Priority.HIGH);
+        // HIGH is set before request.into is called with the target view.
+        request.into(holder2.thumb, null);
         // Replaced on every bind, so a recycled holder never keeps its earlier position.
         holder2.thumb.setOnClickListener(new BookmarkClickListener(this, position));
     }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.models.category.Category;
-import app.utils.AppPreferences;
+import app.util.AppPreferences;
 
 import com.wbbsebooks.textbooks.R;
 

@@ -10,10 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import network.loader.I;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.models.book.Book;
-import app.utils.AppPreferences;
+import app.util.AppPreferences;
 
 import com.wbbsebooks.textbooks.R;
 
@@ -70,9 +71,9 @@ public class ContinueReadAdapter extends RecyclerView.Adapter<ContinueReadAdapte
     public void onBindViewHolder(@NonNull ContinueReadViewHolder holder, final int position) {
         // Concatenating with "" makes a null title show as "null".
         holder.bookName.setText("" + books.get(position).title);
-        I request = network.loader.B.a(context).a(books.get(position).thumb);
-        request.c_4.a(network.loader.B.c_2.HIGH);
-        request.a(holder.thumb, null);
+        RequestCreator request = Picasso.with(context).load(books.get(position).thumb);
+        request.priority(Picasso.Priority.HIGH);
+        request.into(holder.thumb, null);
         // The listener keeps this bind-time position until the row is bound again. After the list
         // changes, the rows must be rebound so a click opens the right book.
         holder.thumb.setOnClickListener(new ContinueReadClickListener(this,position));

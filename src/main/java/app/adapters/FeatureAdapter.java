@@ -10,10 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import network.loader.I;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.models.book.Book;
-import app.utils.AppPreferences;
+import app.util.AppPreferences;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.wbbsebooks.textbooks.R;
@@ -84,13 +85,13 @@ public class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.FeatureV
         // resource id.
         holder.viewCount.setText("" + books.get(position).viewCount);
         holder.bookName.setText("" + books.get(position).title);
-        I request = network.loader.B.a(context).a(books.get(position).thumb);
-        request.c_4.a(network.loader.B.c_2.HIGH);
-        request.a(holder.thumb, null);
+        RequestCreator request = Picasso.with(context).load(books.get(position).thumb);
+        request.priority(Picasso.Priority.HIGH);
+        request.into(holder.thumb, null);
 
         // rating() must be numeric text, so "4.5" gives 4.5f. A null value throws
         // NullPointerException and text like "n/a" throws NumberFormatException during binding.
-        holder.ratingBar.setRating(Float.parseFloat(books.get(position).rating()));
+        holder.ratingBar.setRating(Float.parseFloat(books.get(position).rating));
 
         holder.thumb.setOnClickListener(new FeatureClickListener(this,position));
 

@@ -10,10 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import network.loader.I;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.models.newarrival.NewArrival;
-import app.utils.AppPreferences;
+import app.util.AppPreferences;
 
 import com.wbbsebooks.textbooks.R;
 
@@ -80,9 +81,9 @@ public class NewArrivalAdapter extends RecyclerView.Adapter<NewArrivalAdapter.Ne
     public void onBindViewHolder(@NonNull NewArrivalViewHolder holder, final int position) {
         // Concatenating with "" makes a null title() show as "null".
         holder.bookName.setText(""+items.get(position).title());
-        I request = network.loader.B.a(context).a(items.get(position).thumb());
-        request.c_4.a(network.loader.B.c_2.HIGH);
-        request.a(holder.thumb, null);
+        RequestCreator request = Picasso.with(context).load(items.get(position).thumb());
+        request.priority(Picasso.Priority.HIGH);
+        request.into(holder.thumb, null);
 
         // The listener keeps the position as it was at this bind; a rebind refreshes it.
         holder.thumb.setOnClickListener(new NewArrivalClickListener(this,position));

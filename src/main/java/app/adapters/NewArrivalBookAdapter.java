@@ -10,10 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import network.loader.I;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.models.book.Book;
-import app.utils.AppPreferences;
+import app.util.AppPreferences;
 
 import com.wbbsebooks.textbooks.R;
 
@@ -83,9 +84,9 @@ public class NewArrivalBookAdapter extends RecyclerView.Adapter<NewArrivalBookAd
     public void onBindViewHolder(@NonNull NewArrivalBookViewHolder holder, final int position) {
         // Concatenating with "" makes a null title show as "null".
         holder.bookName.setText("" + books.get(position).title);
-        I request = network.loader.B.a(context).a(books.get(position).thumb);
-        request.c_4.a(network.loader.B.c_2.HIGH);
-        request.a(holder.thumb, null);
+        RequestCreator request = Picasso.with(context).load(books.get(position).thumb);
+        request.priority(Picasso.Priority.HIGH);
+        request.into(holder.thumb, null);
         // The listener keeps the position as it was at this bind.
         holder.thumb.setOnClickListener(new NewArrivalBookClickListener(this,position));
     }

@@ -10,10 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import network.loader.I;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.models.newarrival.NewArrival;
-import app.utils.AppPreferences;
+import app.util.AppPreferences;
 
 import com.wbbsebooks.textbooks.R;
 
@@ -87,9 +88,9 @@ public class NewArrivalPriceAdapter extends RecyclerView.Adapter<NewArrivalPrice
         // Prefixes the rupee sign U+20B9 to the price as Java string conversion renders it, with
         // no number formatting. A price of 120 shows "₹120" and a null price shows "₹null".
         holder.price.setText("\u20B9" + items.get(position).price);
-        I request = network.loader.B.a(context).a(items.get(position).thumb());
-        request.c_4.a(network.loader.B.c_2.HIGH);
-        request.a(holder.thumb, null);
+        RequestCreator request = Picasso.with(context).load(items.get(position).thumb());
+        request.priority(Picasso.Priority.HIGH);
+        request.into(holder.thumb, null);
 
         // The listener keeps the position as it was at this bind.
         holder.thumb.setOnClickListener(new NewArrivalPriceClickListener(this,position));

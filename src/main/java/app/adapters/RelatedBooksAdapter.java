@@ -9,9 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.book.Book;
+import app.models.book.Book;
 
-import network.loader.I;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.wbbsebooks.textbooks.R;
 
@@ -46,11 +47,11 @@ public class RelatedBooksAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RelatedBookHolder holder2 = (RelatedBookHolder) holder;
         // Appending to a StringBuilder turns a null name into the text "null" instead of throwing.
-        holder2.bookName.setText(new StringBuilder("").append(this.items.get(position).name).toString());
-        I request = network.loader.B.a(this.context).a(this.items.get(position).thumb);
-        // HIGH is set before request.a is called with the target view.
-        request.c_4.a(network.loader.B.c_2.HIGH);
-        request.a(holder2.thumb, null);
+        holder2.bookName.setText(new StringBuilder("").append(this.items.get(position).title).toString());
+        RequestCreator request = Picasso.with(this.context).load(this.items.get(position).thumb);
+        // HIGH is set before request.into is called with the target view.
+        request.priority(Picasso.Priority.HIGH);
+        request.into(holder2.thumb, null);
         // A new listener is set on every bind, replacing the one left from the recycled holder's
         // earlier position.
         holder2.thumb.setOnClickListener(new RelatedBookClickListener(this, position));

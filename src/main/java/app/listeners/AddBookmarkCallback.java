@@ -2,28 +2,28 @@ package app.listeners;
 
 import android.util.Log;
 
-import app.model.details.BookDetailsResponse;
+import app.model.status.BookDetailsResponse;
 
 import com.wbbsebooks.textbooks.Activity.BookDetails;
 
 /**
  * Callback for adding a bookmark to the book on the details screen.
  */
-public class AddBookmarkCallback implements i.d_2<BookDetailsResponse> {
+public class AddBookmarkCallback implements retrofit2.Callback<BookDetailsResponse> {
     public final BookDetails details;
 
     // Response received.
     @Override
-    public void a(i.b_2<BookDetailsResponse> call, i.u<BookDetailsResponse> response) {
+    public void onResponse(retrofit2.Call<BookDetailsResponse> call, retrofit2.Response<BookDetailsResponse> response) {
         // A value of 200 is only logged. Other values are ignored.
-        if (response.a.c_4 == 200) {
+        if (response.code() == 200) {
             Log.e("AddBookmark", "" + response);
         }
     }
 
     // Request failed.
     @Override
-    public void a(i.b_2<BookDetailsResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<BookDetailsResponse> call, Throwable t) {
         details.progressDialog.dismiss();
     }
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import app.model.details.BookDetailsResponse;
+import app.model.status.BookDetailsResponse;
 
 import com.wbbsebooks.textbooks.Activity.BookDetails;
 
@@ -10,14 +10,14 @@ import com.wbbsebooks.textbooks.Activity.BookDetails;
  * Callback for submitting a rating. The details screen's progress dialog is dismissed on both
  * reply and failure.
  */
-public class AddRatingCallback implements i.d_2<BookDetailsResponse> {
+public class AddRatingCallback implements retrofit2.Callback<BookDetailsResponse> {
     public final BookDetails details;
 
     // Response received.
     @Override
-    public void a(i.b_2<BookDetailsResponse> call, i.u<BookDetailsResponse> response) {
-        // Only logged when response.a.c_4 equals 200. The dialog closes whatever the value.
-        if (response.a.c_4 == 200) {
+    public void onResponse(retrofit2.Call<BookDetailsResponse> call, retrofit2.Response<BookDetailsResponse> response) {
+        // Only logged when response.code() equals 200. The dialog closes whatever the value.
+        if (response.code() == 200) {
             Log.e("AddRating", "" + response);
         }
         details.progressDialog.dismiss();
@@ -25,7 +25,7 @@ public class AddRatingCallback implements i.d_2<BookDetailsResponse> {
 
     // Request failed.
     @Override
-    public void a(i.b_2<BookDetailsResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<BookDetailsResponse> call, Throwable t) {
         details.progressDialog.dismiss();
     }
 

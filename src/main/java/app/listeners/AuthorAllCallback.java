@@ -11,15 +11,15 @@ import java.util.ArrayList;
 import app.model.authors.AuthorListResponse;
 import app.util.Utils;
 import app.adapters.AuthorsAdapter;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the author grid on a 200 status. An empty list still gets an adapter, and there is no
  * empty-state view.
  */
-public class AuthorAllCallback implements d_2<AuthorListResponse> {
+public class AuthorAllCallback implements Callback<AuthorListResponse> {
     public final AuthorAllActivity activity;
 
     public AuthorAllCallback(AuthorAllActivity activity) {
@@ -27,11 +27,11 @@ public class AuthorAllCallback implements d_2<AuthorListResponse> {
     }
 
     @Override
-    public void a(b_2<AuthorListResponse> call, u<AuthorListResponse> response) {
+    public void onResponse(Call<AuthorListResponse> call, Response<AuthorListResponse> response) {
         // HTTP status code of the raw response
-        if (response.a.c_4 == 200) {
+        if (response.code() == 200) {
             activity.authorList = new ArrayList<>();
-            activity.authorList = response.b.authors;
+            activity.authorList = response.body().authors;
             Utils.logList(activity.authorList, Utils.newBuilder(""), "AuthorList");
 
 
@@ -51,7 +51,7 @@ public class AuthorAllCallback implements d_2<AuthorListResponse> {
     }
 
     @Override
-    public void a(b_2<AuthorListResponse> call, Throwable t) {
+    public void onFailure(Call<AuthorListResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
     }
 }

@@ -8,18 +8,18 @@ import com.wbbsebooks.textbooks.Activity.AuthorBookList;
 
 import java.util.ArrayList;
 
-import app.model.books.BookListResponse;
+import app.models.book.BookListResponse;
 import app.util.Utils;
 import app.adapters.AuthorBooksAdapter;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills an author's book grid and shows the number of books. A non-200 status leaves both the
  * count and the grid unchanged.
  */
-public class AuthorBookCallback implements d_2<BookListResponse> {
+public class AuthorBookCallback implements Callback<BookListResponse> {
 
     public final AuthorBookList activity;
 
@@ -28,12 +28,12 @@ public class AuthorBookCallback implements d_2<BookListResponse> {
     }
 
     @Override
-    public void a(b_2<BookListResponse> call, u<BookListResponse> response) {
+    public void onResponse(Call<BookListResponse> call, Response<BookListResponse> response) {
 
         // HTTP status code of the raw response
-        if (response.a.c_4 == 200) {
+        if (response.code() == 200) {
             activity.bookList = new ArrayList<>();
-            activity.bookList = response.b.books;
+            activity.bookList = response.body().books;
             Utils.logList(activity.bookList, Utils.newBuilder(""), "BookList");
             // The count becomes a String first, because TextView.setText(int) would treat a bare
             // int as a string resource ID.
@@ -57,7 +57,7 @@ public class AuthorBookCallback implements d_2<BookListResponse> {
     }
 
     @Override
-    public void a(b_2<BookListResponse> call, Throwable t) {
+    public void onFailure(Call<BookListResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
     }
 }

@@ -4,14 +4,14 @@ import com.wbbsebooks.textbooks.Activity.AuthorBookList;
 
 import app.model.authorstats.AuthorStatsResponse;
 import app.util.Utils;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * A non-200 HTTP code or a failed call leaves both count texts as they were.
  */
-public class AuthorStatsCallback implements d_2<AuthorStatsResponse> {
+public class AuthorStatsCallback implements Callback<AuthorStatsResponse> {
 
     public final AuthorBookList activity;
 
@@ -20,17 +20,17 @@ public class AuthorStatsCallback implements d_2<AuthorStatsResponse> {
     }
 
     @Override
-    public void a(b_2<AuthorStatsResponse> call, u<AuthorStatsResponse> response) {
+    public void onResponse(Call<AuthorStatsResponse> call, Response<AuthorStatsResponse> response) {
 
         // HTTP status code of the raw response
-        if (response.a.c_4 == 200) {
+        if (response.code() == 200) {
             // This inner status is separate from the HTTP code. A 200 reply whose status is
             // anything else shows both counts as "0".
-            if (response.b.status == 200) {
+            if (response.body().status == 200) {
 
                 // Only the first stats entry is displayed.
-                Utils.displayValue(Utils.newBuilder(""), response.b.stats.get(0).primaryCount, activity.primaryCountText);
-                activity.secondaryCountText.setText(Utils.newBuilder("").append(response.b.stats.get(0).secondaryCount).toString());
+                Utils.appendAndShow(Utils.newBuilder(""), response.body().stats.get(0).primaryCount, activity.primaryCountText);
+                activity.secondaryCountText.setText(Utils.newBuilder("").append(response.body().stats.get(0).secondaryCount).toString());
             } else {
                 activity.primaryCountText.setText("0");
                 activity.secondaryCountText.setText("0");
@@ -42,7 +42,7 @@ public class AuthorStatsCallback implements d_2<AuthorStatsResponse> {
     }
 
     @Override
-    public void a(b_2<AuthorStatsResponse> call, Throwable t) {
+    public void onFailure(Call<AuthorStatsResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
     }
 }

@@ -6,15 +6,15 @@ import com.wbbsebooks.textbooks.Activity.BookDetails;
 
 import app.model.status.BookDetailsResponse;
 import app.util.Utils;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Runs after a comment is posted. No status is checked, so any reply clears the input and requests
  * the comments again.
  */
-public class BookCommentAddCallback implements d_2<BookDetailsResponse> {
+public class BookCommentAddCallback implements Callback<BookDetailsResponse> {
 
     public final BookDetails activity;
 
@@ -23,11 +23,11 @@ public class BookCommentAddCallback implements d_2<BookDetailsResponse> {
     }
 
     @Override
-    public void a(b_2<BookDetailsResponse> call, u<BookDetailsResponse> response) {
+    public void onResponse(Call<BookDetailsResponse> call, Response<BookDetailsResponse> response) {
         activity.progressDialog.dismiss();
-        Utils.logObject(new StringBuilder().append(""), response.b.message, "Add Comments");
+        Utils.appendAndLog(new StringBuilder().append(""), response.body().message, "Add Comments");
 
-        Toast.makeText(activity, Utils.newBuilder("").append(response.b.message).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, Utils.newBuilder("").append(response.body().message).toString(), Toast.LENGTH_SHORT).show();
 
         activity.commentInput.setText("");
 
@@ -37,7 +37,7 @@ public class BookCommentAddCallback implements d_2<BookDetailsResponse> {
     }
 
     @Override
-    public void a(b_2<BookDetailsResponse> call, Throwable t) {
+    public void onFailure(Call<BookDetailsResponse> call, Throwable t) {
         // On failure the typed text stays in commentInput.
         activity.progressDialog.dismiss();
     }

@@ -11,15 +11,15 @@ import java.util.ArrayList;
 import app.model.comments.CommentListResponse;
 import app.util.Utils;
 import app.adapters.CommentAdapter;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads comments into a single vertical list. A non-200 status keeps the existing adapter and
  * items.
  */
-public class BookCommentListCallback implements d_2<CommentListResponse> {
+public class BookCommentListCallback implements Callback<CommentListResponse> {
 
     public final BookDetails activity;
 
@@ -28,12 +28,12 @@ public class BookCommentListCallback implements d_2<CommentListResponse> {
     }
 
     @Override
-    public void a(b_2<CommentListResponse> call, u<CommentListResponse> response) {
+    public void onResponse(Call<CommentListResponse> call, Response<CommentListResponse> response) {
         // HTTP status code of the raw response
-        if (response.a.c_4 == 200) {
+        if (response.code() == 200) {
             Log.e("Related_Item", "" + response);
             activity.commentList = new ArrayList<>();
-            activity.commentList = response.b.comments;
+            activity.commentList = response.body().comments;
             Utils.logList(activity.commentList, Utils.newBuilder(""), "CommentList");
 
             activity.commentAdapter = new CommentAdapter(activity, activity.commentList);
@@ -52,7 +52,7 @@ public class BookCommentListCallback implements d_2<CommentListResponse> {
     }
 
     @Override
-    public void a(b_2<CommentListResponse> call, Throwable t) {
+    public void onFailure(Call<CommentListResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
     }
 }

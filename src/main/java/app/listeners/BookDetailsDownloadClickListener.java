@@ -19,11 +19,11 @@ public class BookDetailsDownloadClickListener implements View.OnClickListener
         // missing key.
         if (activity.preferences.sharedPreferences.getString("interstital_ad", "0").equalsIgnoreCase("yes"))
         {
-            if (BookDetails.getInterstitialAd(activity).a())
+            if (BookDetails.getInterstitialAd(activity).isLoaded())
             {
                 // The stored value is lowercase "download", while the read listener stores "Read".
                 activity.pendingAction = "download";
-                BookDetails.getInterstitialAd(activity).a.b();
+                BookDetails.getInterstitialAd(activity).interstitialAd.show();
             }
             else
             {

@@ -2,16 +2,16 @@ package app.listeners;
 
 import android.util.Log;
 
-import network.loader.B;
-import network.loader.I;
-import com.generated.outline.support.Utils;
-import com.textbooks.app.models.books.BookListResponse;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import app.util.Utils;
+import app.models.book.BookListResponse;
 import com.wbbsebooks.textbooks.Activity.BookDetails;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class BookDetailsLoadCallback implements d_2<BookListResponse>
+public class BookDetailsLoadCallback implements Callback<BookListResponse>
 {
     public final BookDetails activity;
 
@@ -20,18 +20,18 @@ public class BookDetailsLoadCallback implements d_2<BookListResponse>
     }
 
     @Override
-    public void a(b_2<BookListResponse> call, u<BookListResponse> response)
+    public void onResponse(Call<BookListResponse> call, Response<BookListResponse> response)
     {
         // Only status 200 with at least one book fills the screen. Every path reaches the dismiss
         // below.
-        if (response.a.c_4 == 200)
+        if (response.code() == 200)
         {
-            Log.e("bookdetails", Utils.newBuilder("").append(response.b).toString());
+            Log.e("bookdetails", Utils.newBuilder("").append(response.body()).toString());
 
-            if (response.b.books.size() > 0)
+            if (response.body().books.size() > 0)
             {
                 // Only the first book is displayed, and categoryId is taken from it.
-                activity.bookDetails = response.b.books;
+                activity.bookDetails = response.body().books;
 
                 activity.categoryId=activity.bookDetails.get(0).categoryId;
                 Utils.appendAndLog(Utils.newBuilder(""), activity.categoryId, "fcat_id");
@@ -65,9 +65,9 @@ public class BookDetailsLoadCallback implements d_2<BookListResponse>
                     activity.downloadButton.setText("Download");
                 }
 
-                I creator = B.a(activity).a(activity.bookDetails.get(0).imageUrl);
-                creator.c_4.a(B.c_2.HIGH);
-                creator.a(activity.coverImage, null);
+                RequestCreator creator = Picasso.with(activity).load(activity.bookDetails.get(0).imageUrl);
+                creator.priority(Picasso.Priority.HIGH);
+                creator.into(activity.coverImage, null);
 
                 // These run only after bookDetails is set, because the click listeners read
                 // bookDetails.get(0).
@@ -83,7 +83,7 @@ public class BookDetailsLoadCallback implements d_2<BookListResponse>
     }
 
     @Override
-    public void a(b_2<BookListResponse> call, Throwable t)
+    public void onFailure(Call<BookListResponse> call, Throwable t)
     {
         // A failed call only dismisses the dialog.
         activity.progressDialog.dismiss();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.textbooks.app.utils.AppPreferences;
+import app.util.AppPreferences;
 import com.wbbsebooks.textbooks.Activity.BookDetails;
 import com.wbbsebooks.textbooks.Activity.LoginActivity;
 import com.wbbsebooks.textbooks.R;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import com.generated.outline.support.Utils;
+import app.util.Utils;
 import com.wbbsebooks.textbooks.Activity.BookDetails;
 
 public class BookDetailsReadClickListener implements View.OnClickListener
@@ -22,12 +22,12 @@ public class BookDetailsReadClickListener implements View.OnClickListener
             // "0" and reads at once.
             if (activity.preferences.sharedPreferences.getString("interstital_ad", "0").equalsIgnoreCase("yes"))
             {
-                // When a() is true, pendingAction "Read" is set before a.b() is called, and
+                // When isLoaded() is true, pendingAction "Read" is set before interstitialAd.show() is called, and
                 // readBook is not called here.
-                if (BookDetails.getInterstitialAd(activity).a())
+                if (BookDetails.getInterstitialAd(activity).isLoaded())
                 {
                     activity.pendingAction = "Read";
-                    BookDetails.getInterstitialAd(activity).a.b();
+                    BookDetails.getInterstitialAd(activity).interstitialAd.show();
                 }
                 else
                 {

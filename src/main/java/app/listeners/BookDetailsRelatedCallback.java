@@ -4,18 +4,18 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.generated.outline.support.Utils;
+import app.util.Utils;
 import app.adapters.RelatedBooksAdapter;
-import com.textbooks.app.models.books.BookItem;
-import com.textbooks.app.models.books.BookListResponse;
+import app.models.book.Book;
+import app.models.book.BookListResponse;
 import com.wbbsebooks.textbooks.Activity.BookDetails;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
-public class BookDetailsRelatedCallback implements d_2<BookListResponse> {
+public class BookDetailsRelatedCallback implements Callback<BookListResponse> {
     public final BookDetails activity;
 
     public BookDetailsRelatedCallback(BookDetails activity){
@@ -23,19 +23,19 @@ public class BookDetailsRelatedCallback implements d_2<BookListResponse> {
     }
 
     @Override
-    public void a(b_2<BookListResponse> call, u<BookListResponse> response)
+    public void onResponse(Call<BookListResponse> call, Response<BookListResponse> response)
     {
         // On 200 the list is shown even when it is empty. progressDialog is dismissed on every
         // path.
-        if (response.a.c_4 == 200)
+        if (response.code() == 200)
         {
             Log.e("Related_Item", "" + response);
 
-            activity.relatedBooks = new ArrayList<BookItem>();
+            activity.relatedBooks = new ArrayList<Book>();
             // Overwrites the ArrayList made just above, so relatedBooks ends up as
-            // response.b.books.
-            activity.relatedBooks = response.b.books;
-            Utils.appendListAndLog(activity.relatedBooks, Utils.newBuilder(""), "Related_Item");
+            // response.body().books.
+            activity.relatedBooks = response.body().books;
+            Utils.logList(activity.relatedBooks, Utils.newBuilder(""), "Related_Item");
 
             activity.relatedAdapter = new RelatedBooksAdapter(activity, activity.relatedBooks);
             activity.relatedRecyclerView.setHasFixedSize(true);
@@ -43,9 +43,9 @@ public class BookDetailsRelatedCallback implements d_2<BookListResponse> {
             LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
 
             activity.relatedRecyclerView.setLayoutManager(horizontalLayoutManagaer);
-            Utils.prepareRecyclerView(activity.relatedRecyclerView);
+            Utils.setupRecyclerView(activity.relatedRecyclerView);
             activity.relatedRecyclerView.setAdapter(activity.relatedAdapter);
-            activity.relatedAdapter.a.a();
+            activity.relatedAdapter.notifyDataSetChanged();
         }
 
         activity.progressDialog.dismiss();
@@ -53,7 +53,7 @@ public class BookDetailsRelatedCallback implements d_2<BookListResponse> {
     }
 
     @Override
-    public void a(b_2<BookListResponse> call, Throwable t)
+    public void onFailure(Call<BookListResponse> call, Throwable t)
     {
         // A failed call only dismisses the dialog and leaves the related list unchanged.
         activity.progressDialog.dismiss();

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import com.generated.outline.support.Utils;
+import app.util.Utils;
 import com.wbbsebooks.textbooks.Activity.BookDetails;
 
 public class BookDetailsSearchClickListener implements View.OnClickListener {
@@ -16,9 +16,9 @@ public class BookDetailsSearchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // An empty field does nothing. Any non-empty text, even whitespace only, is submitted as
         // typed.
-        if (activity.inputField.getText().toString().length() > 0) {
+        if (activity.commentInput.getText().toString().length() > 0) {
 
-            BookDetails.submitInput(activity, Utils.newBuilder("").append(activity.inputField.getText().toString()).toString());
+            BookDetails.submitInput(activity, Utils.newBuilder("").append(activity.commentInput.getText().toString()).toString());
         }
     }
 }

@@ -8,11 +8,11 @@ import com.wbbsebooks.textbooks.R;
 
 import app.model.status.BookDetailsResponse;
 import app.util.Utils;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class BookmarkAddCallback implements d_2<BookDetailsResponse> {
+public class BookmarkAddCallback implements Callback<BookDetailsResponse> {
     public final BookDetails activity;
 
     public BookmarkAddCallback(BookDetails activity) {
@@ -20,17 +20,17 @@ public class BookmarkAddCallback implements d_2<BookDetailsResponse> {
     }
 
     @Override
-    public void a(b_2<BookDetailsResponse> call, u<BookDetailsResponse> response) {
+    public void onResponse(Call<BookDetailsResponse> call, Response<BookDetailsResponse> response) {
         // HTTP status code of the raw response
-        if (response.a.c_4 == 200) {
+        if (response.code() == 200) {
             Log.e("AddBookmark", "" + response);
             // The server message is toasted for every 200 reply, whether or not the bookmark was
             // added.
-            Toast.makeText(activity, Utils.newBuilder("").append(response.b.message).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, Utils.newBuilder("").append(response.body().message).toString(), Toast.LENGTH_SHORT).show();
 
             // An inner status of 200 shows the filled icon. Any other value resets to the outline
             // icon.
-            if (response.b.status == 200) {
+            if (response.body().status == 200) {
                 activity.bookmarkView.setBackground(activity.getResources().getDrawable(R.drawable.ic_bookmark_fill));
             } else {
                 activity.bookmarkView.setBackground(activity.getResources().getDrawable(R.drawable.ic_bookmark));
@@ -42,7 +42,7 @@ public class BookmarkAddCallback implements d_2<BookDetailsResponse> {
     }
 
     @Override
-    public void a(b_2<BookDetailsResponse> call, Throwable t) {
+    public void onFailure(Call<BookDetailsResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
     }
 }

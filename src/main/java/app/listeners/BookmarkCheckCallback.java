@@ -6,15 +6,15 @@ import com.wbbsebooks.textbooks.Activity.BookDetails;
 import com.wbbsebooks.textbooks.R;
 
 import app.model.status.BookDetailsResponse;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sets the bookmark icon from the check result without a toast. A non-200 HTTP code or a failed
  * call leaves the icon unchanged.
  */
-public class BookmarkCheckCallback implements  d_2<BookDetailsResponse> {
+public class BookmarkCheckCallback implements  Callback<BookDetailsResponse> {
 
     public final BookDetails activity;
 
@@ -24,12 +24,12 @@ public class BookmarkCheckCallback implements  d_2<BookDetailsResponse> {
     }
 
     @Override
-    public void a(b_2<BookDetailsResponse> call, u<BookDetailsResponse> response) {
+    public void onResponse(Call<BookDetailsResponse> call, Response<BookDetailsResponse> response) {
         // HTTP status code of the raw response
-        if (response.a.c_4 == 200) {
+        if (response.code() == 200) {
             Log.e("CheckBookMark", "" + response);
             // Filled only when the inner status is 200; otherwise the outline icon is shown.
-            if (response.b.status == 200) {
+            if (response.body().status == 200) {
                 activity.bookmarkView.setBackground(activity.getResources().getDrawable(R.drawable.ic_bookmark_fill));
             } else {
                 activity.bookmarkView.setBackground(activity.getResources().getDrawable(R.drawable.ic_bookmark));
@@ -40,7 +40,7 @@ public class BookmarkCheckCallback implements  d_2<BookDetailsResponse> {
     }
 
     @Override
-    public void a(b_2<BookDetailsResponse> call, Throwable t) {
+    public void onFailure(Call<BookDetailsResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
     }
 }

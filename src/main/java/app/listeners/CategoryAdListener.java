@@ -3,14 +3,14 @@ package app.listeners;
 import android.util.Log;
 import android.widget.Toast;
 
-import c.h.b.a.a.a_2;
-import com.generated.outline.support.Utils;
+import com.google.android.gms.ads.AdListener;
+import app.util.Utils;
 import com.wbbsebooks.textbooks.Activity.CategoryBookList;
 
 /**
  * d and e are empty. a(int), a() and c() show toasts, so those events are visible to the user.
  */
-public class CategoryAdListener extends a_2
+public class CategoryAdListener extends AdListener
 {
     public final CategoryBookList activity;
 
@@ -19,12 +19,12 @@ public class CategoryAdListener extends a_2
     }
 
     @Override
-    public void d()
+    public void onAdLoaded()
     {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // The error code is both logged and included in the toast text.
         Log.e("errorcode", "" + errorCode);
         Toast.makeText(activity.getApplicationContext(), "Ad failed to load! error code: " + errorCode,
@@ -32,17 +32,17 @@ public class CategoryAdListener extends a_2
     }
 
     @Override
-    public void e()
+    public void onAdOpened()
     {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Utils.showToast(activity, "Ad is closed!", Toast.LENGTH_SHORT);
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
         Utils.showToast(activity, "Ad left application!", Toast.LENGTH_SHORT);
     }
 

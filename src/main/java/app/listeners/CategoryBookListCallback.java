@@ -6,18 +6,18 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.generated.outline.support.Utils;
+import app.util.Utils;
 import app.adapters.CategoryBookAdapter;
-import com.textbooks.app.models.books.BookItem;
-import com.textbooks.app.models.books.BookListResponse;
+import app.models.book.Book;
+import app.models.book.BookListResponse;
 import com.wbbsebooks.textbooks.Activity.CategoryBookList;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
-public class CategoryBookListCallback implements d_2<BookListResponse>
+public class CategoryBookListCallback implements Callback<BookListResponse>
 {
     public final CategoryBookList activity;
 
@@ -26,17 +26,17 @@ public class CategoryBookListCallback implements d_2<BookListResponse>
     }
 
     @Override
-    public void a(b_2<BookListResponse> call, u<BookListResponse> response)
+    public void onResponse(Call<BookListResponse> call, Response<BookListResponse> response)
     {
-        // The non-200 branch also reads response.b.message, so it needs a parsed body.
-        if (response.a.c_4 == 200)
+        // The non-200 branch also reads response.body().message, so it needs a parsed body.
+        if (response.code() == 200)
         {
-            activity.books = new ArrayList<BookItem>();
+            activity.books = new ArrayList<Book>();
 
-            // Overwrites the ArrayList made just above, so books becomes response.b.books.
-            activity.books = response.b.books;
+            // Overwrites the ArrayList made just above, so books becomes response.body().books.
+            activity.books = response.body().books;
 
-            Utils.appendListAndLog(activity.books, Utils.newBuilder(""), "BookList");
+            Utils.logList(activity.books, Utils.newBuilder(""), "BookList");
 
             // An empty list shows emptyLayout with the server message in place of the grid.
             if (activity.books.size() > 0)
@@ -48,10 +48,10 @@ public class CategoryBookListCallback implements d_2<BookListResponse>
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3, LinearLayoutManager.VERTICAL, false);
 
                 activity.bookRecyclerView.setLayoutManager(gridLayoutManager);
-                Utils.prepareRecyclerView(activity.bookRecyclerView);
+                Utils.setupRecyclerView(activity.bookRecyclerView);
                 activity.bookRecyclerView.setAdapter(activity.bookAdapter);
 
-                activity.bookAdapter.a.a();
+                activity.bookAdapter.notifyDataSetChanged();
 
                 activity.emptyLayout.setVisibility(View.GONE);
                 activity.bookRecyclerView.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public class CategoryBookListCallback implements d_2<BookListResponse>
             {
                 // Html.fromHtml parses the message. The "" concatenation turns it into plain text,
                 // so styling is dropped.
-                activity.messageText.setText("" + Html.fromHtml(response.b.message));
+                activity.messageText.setText("" + Html.fromHtml(response.body().message));
 
                 activity.emptyLayout.setVisibility(View.VISIBLE);
                 activity.bookRecyclerView.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ public class CategoryBookListCallback implements d_2<BookListResponse>
         }
         else
         {
-            activity.messageText.setText("" + Html.fromHtml(response.b.message));
+            activity.messageText.setText("" + Html.fromHtml(response.body().message));
 
             activity.emptyLayout.setVisibility(View.VISIBLE);
             activity.bookRecyclerView.setVisibility(View.GONE);
@@ -79,7 +79,7 @@ public class CategoryBookListCallback implements d_2<BookListResponse>
     }
 
     @Override
-    public void a(b_2<BookListResponse> call, Throwable t)
+    public void onFailure(Call<BookListResponse> call, Throwable t)
     {
         // A failed call only dismisses the dialog, and the list and empty views keep their state.
         activity.progressDialog.dismiss();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.CategoryAdapter;
 import app.models.category.CategoryResponse;
-import common.util.Utils;
+import app.util.Utils;
 import com.wbbsebooks.textbooks.Activity.CategoryViewAll;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -45,7 +45,7 @@ public class CategoryListCallback implements Callback<CategoryResponse> {
             activity.recyclerView.setLayoutManager(layoutManager);
 
 
-            Utils.configure(activity.recyclerView);
+            Utils.setupRecyclerView(activity.recyclerView);
 
             activity.recyclerView.setAdapter(activity.adapter);
             activity.adapter.notifyDataSetChanged();

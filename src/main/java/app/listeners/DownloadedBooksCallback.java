@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MyDownloadBookAdapter;
 import app.models.book.BookListResponse;
-import common.util.Utils;
+import app.util.Utils;
 import com.wbbsebooks.textbooks.Activity.DownloadedBooks;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -44,7 +44,7 @@ public class DownloadedBooksCallback implements Callback<BookListResponse> {
                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                 layoutManager = new GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false);
                 activity.recyclerView.setLayoutManager(layoutManager);
-                Utils.configure(activity.recyclerView);
+                Utils.setupRecyclerView(activity.recyclerView);
                 activity.recyclerView.setAdapter(activity.adapter);
                 activity.adapter.notifyDataSetChanged();
             } else {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FeatureAdapter;
 import app.models.book.BookListResponse;
-import common.util.Utils;
+import app.util.Utils;
 import com.wbbsebooks.textbooks.Activity.FeatureItemsViewAll;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,7 +40,7 @@ public class FeatureItemsCallback implements Callback<BookListResponse> {
             activity.recyclerView.setHasFixedSize(true);
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false);
             activity.recyclerView.setLayoutManager(layoutManager);
-            Utils.configure(activity.recyclerView);
+            Utils.setupRecyclerView(activity.recyclerView);
             activity.recyclerView.setAdapter(activity.adapter);
             activity.adapter.notifyDataSetChanged();
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
-import common.util.Utils;
+import app.util.Utils;
 import com.wbbsebooks.textbooks.Activity.FreeBookallview;
 
 /**

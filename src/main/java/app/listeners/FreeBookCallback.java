@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.NewArrivalAdapter;
 import app.models.freebook.FreeBookResponse;
-import common.util.Utils;
+import app.util.Utils;
 import com.wbbsebooks.textbooks.Activity.FreeBookallview;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -41,7 +41,7 @@ public class FreeBookCallback  implements Callback<FreeBookResponse> {
             RecyclerView.LayoutManager layoutManager=new GridLayoutManager(activity,3,GridLayoutManager.VERTICAL,false);
 
             activity.recyclerView.setLayoutManager(layoutManager);
-            Utils.configure(activity.recyclerView);
+            Utils.setupRecyclerView(activity.recyclerView);
             activity.recyclerView.setAdapter(activity.adapter);
             activity.adapter.notifyDataSetChanged();
 

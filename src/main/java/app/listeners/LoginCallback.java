@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.models.login.LoginResponse;
-import common.util.Utils;
+import app.util.Utils;
 import com.wbbsebooks.textbooks.Activity.LoginActivity;
 import com.wbbsebooks.textbooks.Activity.MainActivity;
 import retrofit2.Call;
@@ -31,7 +31,7 @@ public class LoginCallback implements Callback<LoginResponse> {
             if (response.body().status.intValue() == 200) {
                 // The token is saved before any screen change, whether or not the ad then shows.
                 LoginActivity.getSessionManager(activity).saveToken(Utils.newBuilder("").append(response.body().token).toString());
-                String showAdd = LoginActivity.getSessionManager(activity).preferences.getString("interstital_ad", "0");
+                String showAdd = LoginActivity.getSessionManager(activity).sharedPreferences.getString("interstital_ad", "0");
                 if (showAdd.equalsIgnoreCase("yes")) {
                     if (activity.interstitialHelper.isLoaded()) {
                         activity.interstitialHelper.interstitialAd.show();

@@ -20,7 +20,7 @@ public class LoginContinueClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The ad shows only when the stored flag equals "yes" in any case. A missing key reads as
         // "0" and skips the ad.
-        String showAdd = LoginActivity.getSessionManager(activity).preferences.getString("interstital_ad", "0");
+        String showAdd = LoginActivity.getSessionManager(activity).sharedPreferences.getString("interstital_ad", "0");
         if (showAdd.equalsIgnoreCase("yes")) {
             if (activity.interstitialHelper.isLoaded()) {
                 // While the ad shows, login stays open and nothing navigates from here.

@@ -10,18 +10,18 @@ import com.wbbsebooks.textbooks.Activity.MyDownloadBooks;
 
 import java.util.ArrayList;
 
-import app.model.books.BookListResponse;
+import app.models.book.BookListResponse;
 import app.util.Utils;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.adapters.MyDownloadBookAdapter;
 
 /**
  * Fills the downloaded-books grid. Only an empty list or a failed call makes emptyView visible; a
  * non-200 status leaves the screen as it was.
  */
-public class MyDownloadBooksCallback implements d_2<BookListResponse> {
+public class MyDownloadBooksCallback implements Callback<BookListResponse> {
     public final MyDownloadBooks activity;
 
     public MyDownloadBooksCallback(MyDownloadBooks activity) {
@@ -29,11 +29,11 @@ public class MyDownloadBooksCallback implements d_2<BookListResponse> {
     }
 
     @Override
-    public void a(b_2<BookListResponse> call, u<BookListResponse> response) {
+    public void onResponse(Call<BookListResponse> call, Response<BookListResponse> response) {
         // HTTP status code of the raw response
-        if (response.a.c_4 == 200) {
+        if (response.code() == 200) {
             activity.bookList = new ArrayList<>();
-            activity.bookList = response.b.books;
+            activity.bookList = response.body().books;
             Utils.logList(activity.bookList, Utils.newBuilder(""), "MyDownloadBookList");
             if (activity.bookList.size() > 0) {
                 activity.adapter = new MyDownloadBookAdapter(activity, activity.bookList, "ViewAll");
@@ -58,7 +58,7 @@ public class MyDownloadBooksCallback implements d_2<BookListResponse> {
     }
 
     @Override
-    public void a(b_2<BookListResponse> call, Throwable t) {
+    public void onFailure(Call<BookListResponse> call, Throwable t) {
         activity.emptyView.setVisibility(View.VISIBLE);
         activity.progressDialog.dismiss();
     }

@@ -7,18 +7,18 @@ import com.wbbsebooks.textbooks.Activity.NewArrivalAll;
 
 import java.util.ArrayList;
 
-import app.model.books.BookListResponse;
+import app.models.book.BookListResponse;
 import app.util.Utils;
 import app.adapters.NewArrivalBookAdapter;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the new-arrivals grid on a 200 status. Any other status keeps the previous list and
  * adapter on screen.
  */
-public class NewArrivalCallback implements d_2<BookListResponse> {
+public class NewArrivalCallback implements Callback<BookListResponse> {
 
     public final NewArrivalAll activity;
 
@@ -27,12 +27,12 @@ public class NewArrivalCallback implements d_2<BookListResponse> {
     }
 
     @Override
-    public void a(b_2<BookListResponse> call, u<BookListResponse> response) {
+    public void onResponse(Call<BookListResponse> call, Response<BookListResponse> response) {
 
         // HTTP status code of the raw response
-        if (response.a.c_4 == 200) {
+        if (response.code() == 200) {
             activity.bookList = new ArrayList<>();
-            activity.bookList = response.b.books;
+            activity.bookList = response.body().books;
             Utils.logList(activity.bookList, Utils.newBuilder(""), "NewArrivalList");
 
 
@@ -52,7 +52,7 @@ public class NewArrivalCallback implements d_2<BookListResponse> {
     }
 
     @Override
-    public void a(b_2<BookListResponse> call, Throwable t) {
+    public void onFailure(Call<BookListResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
     }
 }

@@ -6,13 +6,13 @@ import android.widget.Toast;
 import com.wbbsebooks.textbooks.Activity.Paidbookallview;
 
 import app.util.Utils;
-import c.h.b.a.a.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad events for Paidbookallview: a(int) logs and toasts the error code, a() and c() toast a
  * notice, and d() and e() do nothing.
  */
-public class PaidBookAllAdListener extends a_2 {
+public class PaidBookAllAdListener extends AdListener {
     public final Paidbookallview activity;
 
     public PaidBookAllAdListener(Paidbookallview activity) {
@@ -20,27 +20,27 @@ public class PaidBookAllAdListener extends a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("errorcode", errorCode + "");
         Toast.makeText(activity.getApplicationContext(),
                 "Ad failed to load! error code: " + errorCode, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Utils.showToast(activity, "Ad is closed!", Toast.LENGTH_SHORT);
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
         Utils.showToast(activity, "Ad left application!", Toast.LENGTH_SHORT);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

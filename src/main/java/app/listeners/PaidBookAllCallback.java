@@ -9,18 +9,18 @@ import com.wbbsebooks.textbooks.Activity.Paidbookallview;
 
 import java.util.ArrayList;
 
-import app.model.paidbooks.FreeBookResponse;
+import app.models.freebook.FreeBookResponse;
 import app.util.Utils;
-import app.adapters.PaidBookAdapter;
-import i.b_2;
-import i.d_2;
-import i.u;
+import app.adapters.NewArrivalPriceAdapter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Both the status code and response.a() must hold before the list and adapter are replaced.
+ * Both the status code and response.isSuccessful() must hold before the list and adapter are replaced.
  * Otherwise the previous grid stays.
  */
-public class PaidBookAllCallback implements d_2<FreeBookResponse> {
+public class PaidBookAllCallback implements Callback<FreeBookResponse> {
 
     public final Paidbookallview activity;
 
@@ -29,14 +29,14 @@ public class PaidBookAllCallback implements d_2<FreeBookResponse> {
     }
 
     @Override
-    public void a(b_2<FreeBookResponse> call, u<FreeBookResponse> response) {
+    public void onResponse(Call<FreeBookResponse> call, Response<FreeBookResponse> response) {
         // HTTP status code 200 and a successful response
-        if (response.a.c_4 == 200 && response.a()) {
+        if (response.code() == 200 && response.isSuccessful()) {
             Log.e("paid_book_data", "" + response);
-            Log.e("paid_book_data", "" + response.b.books);
+            Log.e("paid_book_data", "" + response.body().books);
             activity.bookList = new ArrayList<>();
-            activity.bookList = response.b.books;
-            activity.adapter = new PaidBookAdapter(activity, activity.bookList, "Home");
+            activity.bookList = response.body().books;
+            activity.adapter = new NewArrivalPriceAdapter(activity, activity.bookList, "Home");
             // Item changes never resize the RecyclerView itself, so it can skip full relayouts.
             activity.recyclerView.setHasFixedSize(true);
             // Three columns that scroll vertically.
@@ -51,7 +51,7 @@ public class PaidBookAllCallback implements d_2<FreeBookResponse> {
     }
 
     @Override
-    public void a(b_2<FreeBookResponse> call, Throwable t) {
+    public void onFailure(Call<FreeBookResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
         // The dialog closes first and then the message is logged. A null message logs as "null".
         Log.e("free_book_error", "" + t.getMessage());

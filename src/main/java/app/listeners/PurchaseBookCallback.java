@@ -9,15 +9,15 @@ import com.wbbsebooks.textbooks.R;
 
 import app.model.status.BookDetailsResponse;
 import app.util.Utils;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the server's message for a purchase request in an alert. No status code is checked, so
  * every reply produces the alert.
  */
-public class PurchaseBookCallback implements d_2<BookDetailsResponse> {
+public class PurchaseBookCallback implements Callback<BookDetailsResponse> {
     public final AllPaymentActivity activity;
 
     public PurchaseBookCallback(AllPaymentActivity activity) {
@@ -25,19 +25,19 @@ public class PurchaseBookCallback implements d_2<BookDetailsResponse> {
     }
 
     @Override
-    public void a(b_2<BookDetailsResponse> call, u<BookDetailsResponse> response) {
+    public void onResponse(Call<BookDetailsResponse> call, Response<BookDetailsResponse> response) {
         activity.progressDialog.dismiss();
         // Appending "" makes a null message come out as the text "null".
-        Log.e("PurchaseBook", response.b.message + "");
+        Log.e("PurchaseBook", response.body().message + "");
         AlertDialog alertDialogBuilder = new AlertDialog.Builder(activity).create();
         alertDialogBuilder.setTitle(Utils.newBuilder("").append(activity.getResources().getString(R.string.app_name)).toString());
-        alertDialogBuilder.setMessage(response.b.message + "");
+        alertDialogBuilder.setMessage(response.body().message + "");
         alertDialogBuilder.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", new ExitDialogClickListener(PurchaseBookCallback.this));
         alertDialogBuilder.show();
     }
 
     @Override
-    public void a(b_2<BookDetailsResponse> call, Throwable t) {
+    public void onFailure(Call<BookDetailsResponse> call, Throwable t) {
         // On failure only the progress dialog closes and no alert is shown.
         activity.progressDialog.dismiss();
     }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.model.login.LoginResponse;
+import app.models.login.LoginResponse;
 
 import com.wbbsebooks.textbooks.Activity.MainActivity;
 import com.wbbsebooks.textbooks.Activity.Registration;
@@ -12,20 +12,20 @@ import com.wbbsebooks.textbooks.Activity.Registration;
  * Handles the registration reply. On success it saves the token and replaces registration with the
  * main screen.
  */
-public class RegistrationResponseCallback implements i.d_2<LoginResponse> {
+public class RegistrationResponseCallback implements retrofit2.Callback<LoginResponse> {
     public final Registration registration;
 
     // Response received.
     @Override
-    public void a(i.b_2<LoginResponse> call, i.u<LoginResponse> response) {
+    public void onResponse(retrofit2.Call<LoginResponse> call, retrofit2.Response<LoginResponse> response) {
         // Dismissed first, so the dialog closes on every reply whatever its values.
         registration.progressDialog.dismiss();
-        if (response.a.c_4 == 200) {
-            Toast.makeText(registration, new StringBuilder("").append(response.b.message).toString(), Toast.LENGTH_SHORT).show();
+        if (response.code() == 200) {
+            Toast.makeText(registration, new StringBuilder("").append(response.body().message).toString(), Toast.LENGTH_SHORT).show();
 
-            // Both response.a.c_4 and the body's own status must be 200. status must not be null.
-            if (response.b.status.intValue() == 200) {
-                Registration.getPrefs(registration).saveToken(new StringBuilder("").append(response.b.token).toString());
+            // Both response.code() and the body's own status must be 200. status must not be null.
+            if (response.body().status.intValue() == 200) {
+                Registration.getPrefs(registration).saveToken(new StringBuilder("").append(response.body().token).toString());
                 registration.startActivity(new Intent(registration, MainActivity.class));
                 // Finishing removes the form from the back stack.
                 registration.finish();
@@ -35,7 +35,7 @@ public class RegistrationResponseCallback implements i.d_2<LoginResponse> {
 
     // Request failed.
     @Override
-    public void a(i.b_2<LoginResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<LoginResponse> call, Throwable t) {
         registration.progressDialog.dismiss();
     }
 

@@ -3,18 +3,18 @@ package app.listeners;
 import android.content.Intent;
 import android.util.Log;
 
-import com.generated.outline.support.Utils;
+import app.util.Utils;
 import com.textbooks.app.models.settings.SettingsResponse;
-import com.textbooks.app.utils.AppPreferences;
+import app.util.AppPreferences;
 import com.wbbsebooks.textbooks.Activity.LoginActivity;
 import com.wbbsebooks.textbooks.Activity.MainActivity;
 import com.wbbsebooks.textbooks.Activity.SplashActivity;
 import com.wbbsebooks.textbooks.Activity.WelcomeActivity;
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class SplashLoadCallback implements d_2<SettingsResponse>
+public class SplashLoadCallback implements Callback<SettingsResponse>
 {
     public final SplashActivity activity;
 
@@ -23,25 +23,25 @@ public class SplashLoadCallback implements d_2<SettingsResponse>
     }
 
     @Override
-    public void a(b_2<SettingsResponse> call, u<SettingsResponse> response)
+    public void onResponse(Call<SettingsResponse> call, Response<SettingsResponse> response)
     {
         // Only status 200 leads anywhere. Other statuses leave the splash screen open with nothing
         // started.
-        if (response.a.c_4 == 200)
+        if (response.code() == 200)
         {
             // Set before the loop, because the loop reads it back through getPreferences for every
             // setting.
             SplashActivity.setPreferences(activity, new AppPreferences(activity));
 
-            for (int i = 0; i < response.b.settings.size(); i++)
+            for (int i = 0; i < response.body().settings.size(); i++)
             {
-                Log.e("==>", Utils.newBuilder("").append(response.b.settings.get(i).key).toString());
-                Utils.appendAndLog(new StringBuilder().append(""), response.b.settings.get(i).value, "==>");
+                Log.e("==>", Utils.newBuilder("").append(response.body().settings.get(i).key).toString());
+                Utils.appendAndLog(new StringBuilder().append(""), response.body().settings.get(i).value, "==>");
 
                 // store each received setting
                 AppPreferences preferences = SplashActivity.getPreferences(activity);
-                String key = response.b.settings.get(i).key;
-                String value = response.b.settings.get(i).value;
+                String key = response.body().settings.get(i).key;
+                String value = response.body().settings.get(i).value;
                 // commit() runs once per setting and writes synchronously each time. A server
                 // value overwrites an existing key, and for a duplicate key the last one wins.
                 preferences.editor.putString(key, value);
@@ -79,7 +79,7 @@ public class SplashLoadCallback implements d_2<SettingsResponse>
      * A failed call does nothing, so the splash screen stays on display.
      */
     @Override
-    public void a(b_2<SettingsResponse> call, Throwable t)
+    public void onFailure(Call<SettingsResponse> call, Throwable t)
     {
 
     }

@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.wbbsebooks.textbooks.Activity.PermissionActivity;
 import com.wbbsebooks.textbooks.Activity.WelcomeActivity;
 import com.wbbsebooks.textbooks.R;
@@ -35,9 +38,9 @@ public class WelcomeNextClickListener implements View.OnClickListener
             if (Build.VERSION.SDK_INT >= 23) {
                 // PermissionActivity opens when storage is not granted, and the READ_CONTACTS
                 // result picks the same target either way.
-                if (b.h.b.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     Intent goTo;
-                    if (b.h.a.b_2.a(activity, android.Manifest.permission.READ_CONTACTS)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.READ_CONTACTS)) {
                         goTo = new Intent(activity.getApplicationContext(), PermissionActivity.class);
                     } else {
                         goTo = new Intent(activity.getApplicationContext(), PermissionActivity.class);

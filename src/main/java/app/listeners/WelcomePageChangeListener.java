@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.wbbsebooks.textbooks.Activity.PermissionActivity;
@@ -13,9 +16,9 @@ import com.wbbsebooks.textbooks.Activity.WelcomeActivity;
 import com.wbbsebooks.textbooks.R;
 
 /**
- * Only page selection b(int) does work. The scroll and state callbacks are empty.
+ * Only page selection onPageSelected(int) does work. The scroll and state callbacks are empty.
  */
-public class WelcomePageChangeListener implements ViewPager.f_2
+public class WelcomePageChangeListener implements ViewPager.OnPageChangeListener
 {
     public final WelcomeActivity activity;
 
@@ -24,20 +27,20 @@ public class WelcomePageChangeListener implements ViewPager.f_2
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position)
+    public void onPageSelected(int position)
     {
         WelcomeActivity.showPageIndicator(activity, position);
         // Runs on every page change, so each swipe without WRITE_EXTERNAL_STORAGE opens
         // PermissionActivity again. READ_CONTACTS picks the same target either way.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (b.h.b.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 Intent goTo;
-                if (b.h.a.b_2.a(activity, android.Manifest.permission.READ_CONTACTS)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.READ_CONTACTS)) {
                     goTo = new Intent(activity.getApplicationContext(), PermissionActivity.class);
                 } else {
                     goTo = new Intent(activity.getApplicationContext(), PermissionActivity.class);
@@ -61,7 +64,7 @@ public class WelcomePageChangeListener implements ViewPager.f_2
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }
