@@ -49,12 +49,6 @@ public class BookDetailsTest {
         TestSupport.server();
     }
 
-    private void signIn() throws IOException {
-        String email = "reader" + System.nanoTime() + "@example.com";
-        userId = api.register("Asha Rao", email, "secret", "5550100").execute().body().token;
-        new AppPreferences(context).saveToken(userId);
-    }
-
     private BookDetails open(String bookId) {
         BookDetails details = Robolectric.buildActivity(BookDetails.class,
                 new Intent(context, BookDetails.class).putExtra("ID", bookId)).setup().get();
@@ -107,7 +101,7 @@ public class BookDetailsTest {
         signedOut.bookmarkView.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(signedOut).getComponent().getClassName());
 
-        signIn();
+        userId = TestSupport.signIn();
         BookDetails details = open("3");
         details.bookmarkView.performClick();
         idleUntil(() -> "Bookmark added".equals(ShadowToast.getTextOfLatestToast()));
@@ -128,7 +122,7 @@ public class BookDetailsTest {
 
     @Test
     public void sendsNonEmptyCommentsAndReloadsThem() throws IOException {
-        signIn();
+        userId = TestSupport.signIn();
         BookDetails details = open("5");
         int before = details.commentAdapter.getItemCount();
         details.findViewById(R.id.btn_send).performClick();
@@ -144,7 +138,7 @@ public class BookDetailsTest {
 
     @Test
     public void aRatingChangeIsSubmitted() throws IOException {
-        signIn();
+        userId = TestSupport.signIn();
         BookDetails details = open("8");
         details.ratingBar.setRating(2f);
         idleUntil(() -> !details.progressDialog.isShowing());
@@ -156,7 +150,7 @@ public class BookDetailsTest {
 
     @Test
     public void readingGoesThroughTheAdAndShowsThePages() throws IOException {
-        signIn();
+        userId = TestSupport.signIn();
         new AppPreferences(context).editor.putString("interstital_ad", "yes").commit();
         BookDetails details = open("7");
         details.readButton.performClick();
@@ -172,7 +166,7 @@ public class BookDetailsTest {
 
     @Test
     public void downloadingAFreeBookSavesItAndRecordsIt() throws IOException {
-        signIn();
+        userId = TestSupport.signIn();
         BookDetails details = open("1");
         details.downloadButton.performClick();
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -183,7 +177,7 @@ public class BookDetailsTest {
 
     @Test
     public void paymentNeedsAnOptionAndBillingAnswersUnpaid() throws IOException {
-        signIn();
+        userId = TestSupport.signIn();
         AllPaymentActivity payment = Robolectric.buildActivity(AllPaymentActivity.class,
                 new Intent(context, AllPaymentActivity.class).putExtra("ID", "4")).setup().get();
         payment.findViewById(R.id.btn_pay).performClick();

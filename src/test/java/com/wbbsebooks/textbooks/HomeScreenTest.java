@@ -44,7 +44,7 @@ public class HomeScreenTest {
 
     @Test
     public void homeFillsNineSectionsWhoseItemsAndViewAllLinksOpenTheirScreens() throws Exception {
-        String user = signIn();
+        String user = TestSupport.signIn();
         api().pdf("1", user, "download").execute().body().close();
         api().pdf("3", user, "read").execute().body().close();
         api().bookmark("5", user).execute();

@@ -29,15 +29,6 @@ public class ListScreensTest {
         return ApiClient.get(RuntimeEnvironment.getApplication());
     }
 
-    /** Registers a fresh user and signs them in; returns their id. */
-    static String signIn() throws IOException {
-        TestSupport.server();
-        String id = api().register("Reader", "reader" + System.nanoTime() + "@example.com", "pw", "555")
-                .execute().body().token;
-        new AppPreferences(RuntimeEnvironment.getApplication()).saveToken(id);
-        return id;
-    }
-
     static Object adListener(Activity activity) throws Exception {
         Field listener = AdView.class.getDeclaredField("listener");
         listener.setAccessible(true);
@@ -105,7 +96,7 @@ public class ListScreensTest {
 
     @Test
     public void downloadScreensListTheUsersDownloads() throws Exception {
-        String user = signIn();
+        String user = TestSupport.signIn();
         api().pdf("7", user, "download").execute().body().close();
         walk(to(DownloadedBooks.class), 1, "Numbers Everywhere", DownloadedBooksAdListener.class, "BookDetails", "ID", "7");
         walk(to(MyDownloadBooks.class), 1, "Numbers Everywhere", MyDownloadBooksAdListener.class, "BookDetails", "ID", "7");
@@ -127,7 +118,7 @@ public class ListScreensTest {
 
     @Test
     public void emptyRepliesShowTheServerMessageTheEmptyViewOrZeroCounts() throws Exception {
-        signIn();
+        TestSupport.signIn();
         CategoryBookList category = TestSupport.start(to(CategoryBookList.class, "cat_id", "99", "cat_name", "None"));
         TestSupport.idleUntil(() -> category.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, category.bookRecyclerView.getVisibility());
@@ -147,7 +138,7 @@ public class ListScreensTest {
 
     @Test
     public void failedCallsCloseTheDialogAndDownloadScreensShowTheEmptyView() throws Exception {
-        String user = signIn();
+        String user = TestSupport.signIn();
         api().pdf("1", user, "download").execute().body().close();
         MainActivity main = HomeScreenTest.home();
         Object shown = main.categoryList.getAdapter();

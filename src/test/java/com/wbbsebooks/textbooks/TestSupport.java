@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,10 +12,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import app.network.ApiClient;
+import app.util.AppPreferences;
 import bookserver.BookServer;
 
 /**
@@ -25,6 +30,16 @@ public class TestSupport {
 
     public static BookServer server() {
         return BookServer.startOnce();
+    }
+
+    /** Registers a fresh user and signs them in; returns their id. */
+    public static String signIn() throws IOException {
+        server();
+        Context context = RuntimeEnvironment.getApplication();
+        String id = ApiClient.get(context).register("Reader", "reader" + System.nanoTime() + "@example.com", "pw", "555")
+                .execute().body().token;
+        new AppPreferences(context).saveToken(id);
+        return id;
     }
 
     /** Runs the main looper until the condition holds; replies come from other threads. */
