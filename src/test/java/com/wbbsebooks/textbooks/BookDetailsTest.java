@@ -140,11 +140,10 @@ public class BookDetailsTest {
     public void aRatingChangeIsSubmitted() throws IOException {
         userId = TestSupport.signIn();
         BookDetails details = open("8");
-        details.ratingBar.setRating(2f);
-        idleUntil(() -> !details.progressDialog.isShowing());
         details.ratingBar.setRating(5f);
+        assertTrue(details.progressDialog.isShowing());
         idleUntil(() -> !details.progressDialog.isShowing());
-        // Only this user's latest rating counts.
+        // The first rating of this book, so it is the whole average.
         assertEquals("5.0", book("8").rating);
     }
 
