@@ -42,10 +42,6 @@ public class BookServer {
     public static final int PORT = 8089;
     static final Path DATA = Paths.get("stubs/server/data");
     static final String FILES_URL = "http://127.0.0.1:" + PORT + "/files/";
-    static final Set<String> CALLS = Set.of("settings", "profile", "home", "categories", "category_books", "featured",
-            "new_arrivals", "free_books", "paid_books", "authors", "author_books", "author_stats", "downloads",
-            "book_details", "related_books", "comments", "check_bookmark", "pdf",
-            "login", "register", "add_comment", "bookmark", "add_rating", "purchase");
 
     private static BookServer shared;
 
@@ -149,13 +145,15 @@ public class BookServer {
             String call = path.startsWith("/api/") ? path.substring("/api/".length()) : "";
             if (path.startsWith("/files/")) {
                 sendFile(ex, path.substring("/files/".length()));
-            } else if (!CALLS.contains(call)) {
-                sendText(ex, 404, "Not found");
             } else if (call.equals("pdf")) {
                 pdf(ex, params(ex));
             } else {
-                String json = gson.toJson(api(call, params(ex)));
-                send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+                Object reply = api(call, params(ex));
+                if (reply == null) {
+                    sendText(ex, 404, "Not found");
+                } else {
+                    send(ex, 200, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+                }
             }
         } catch (RuntimeException e) {
             sendText(ex, 500, "Server error: " + e);
@@ -204,6 +202,7 @@ public class BookServer {
 
     // ---- The API ----
 
+    /** The reply to an API call, or null when there is no such call. */
     private Object api(String call, Map<String, String> p) {
         User user = users.get(p.getOrDefault("user_id", ""));
         String bookId = p.getOrDefault("book_id", "");
@@ -237,7 +236,7 @@ public class BookServer {
             case "bookmark" -> bookmark(find(bookId), user);
             case "add_rating" -> addRating(find(bookId), user, p.getOrDefault("rating", ""));
             case "purchase" -> status(402, "Payment was not completed: no payment service is available");
-            default -> throw new IllegalArgumentException("No handler for " + call);
+            default -> null;
         };
     }
 

@@ -18,10 +18,11 @@ public class ApiClient {
 
     public static synchronized ApiService get(Context context) {
         if (service == null) {
+            Handler mainThread = new Handler(Looper.getMainLooper());
             service = new Retrofit.Builder()
                     .baseUrl(context.getString(R.string.base_url))
                     .addConverterFactory(GsonConverterFactory.create())
-                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
+                    .callbackExecutor(mainThread::post)
                     .build()
                     .create(ApiService.class);
         }

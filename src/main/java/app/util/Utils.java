@@ -26,7 +26,7 @@ public class Utils {
     }
 
     public static void logList(Object list, StringBuilder builder, String tag) {
-        Log.e(tag, builder.append(list).toString());
+        appendAndLog(builder, list, tag);
     }
 
     public static void appendAndLog(StringBuilder builder, Object value, String tag) {
@@ -34,7 +34,7 @@ public class Utils {
     }
 
     public static void appendErrorAndLog(Throwable error, StringBuilder builder, String tag) {
-        Log.e(tag, builder.append(error).toString());
+        appendAndLog(builder, error, tag);
     }
 
     public static void appendAndShow(StringBuilder builder, Object value, TextView view) {
