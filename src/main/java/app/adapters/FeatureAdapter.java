@@ -15,6 +15,7 @@ import com.squareup.picasso.RequestCreator;
 
 import app.models.book.Book;
 import app.util.AppPreferences;
+import app.util.Utils;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.wbbsebooks.textbooks.R;
@@ -89,9 +90,8 @@ public class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.FeatureV
         request.priority(Picasso.Priority.HIGH);
         request.into(holder.thumb, null);
 
-        // rating() must be numeric text, so "4.5" gives 4.5f. A null value throws
-        // NullPointerException and text like "n/a" throws NumberFormatException during binding.
-        holder.ratingBar.setRating(Float.parseFloat(books.get(position).rating));
+        // Numeric text such as "4.5" gives 4.5f. A null value or text like "n/a" shows as 0.
+        holder.ratingBar.setRating(Utils.parseRating(books.get(position).rating));
 
         holder.thumb.setOnClickListener(new FeatureClickListener(this,position));
 

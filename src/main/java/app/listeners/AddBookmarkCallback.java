@@ -19,6 +19,7 @@ public class AddBookmarkCallback implements retrofit2.Callback<BookDetailsRespon
         if (response.code() == 200) {
             Log.e("AddBookmark", "" + response);
         }
+        details.progressDialog.dismiss();
     }
 
     // Request failed.

@@ -11,8 +11,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Runs after a comment is posted. No status is checked, so any reply clears the input and requests
- * the comments again.
+ * Runs after a comment is posted. An error reply, which has no parsed body, shows its HTTP status
+ * message and keeps the typed text. Any other reply clears the input and requests the comments again.
  */
 public class BookCommentAddCallback implements Callback<BookDetailsResponse> {
 
@@ -25,6 +25,10 @@ public class BookCommentAddCallback implements Callback<BookDetailsResponse> {
     @Override
     public void onResponse(Call<BookDetailsResponse> call, Response<BookDetailsResponse> response) {
         activity.progressDialog.dismiss();
+        if (response.body() == null) {
+            Toast.makeText(activity, Utils.newBuilder("").append(response.message()).toString(), Toast.LENGTH_SHORT).show();
+            return;
+        }
         Utils.appendAndLog(new StringBuilder().append(""), response.body().message, "Add Comments");
 
         Toast.makeText(activity, Utils.newBuilder("").append(response.body().message).toString(), Toast.LENGTH_SHORT).show();

@@ -46,9 +46,8 @@ public class BookDetailsLoadCallback implements Callback<BookListResponse>
 
                 Utils.appendAndShow(Utils.newBuilder(""), activity.bookDetails.get(0).description, activity.descriptionText);
 
-                // parseFloat throws on a null or non-numeric rating. That skips the rest of this
-                // method, including the dismiss.
-                activity.ratingBar.setRating(Float.parseFloat(activity.bookDetails.get(0).rating));
+                // A null or non-numeric rating shows as 0, so the rest of this method still runs.
+                activity.ratingBar.setRating(Utils.parseRating(activity.bookDetails.get(0).rating));
 
                 // paid "1" in any case puts the price on the download button and labels read
                 // "Sample Book". Any other value gives Read and Download.

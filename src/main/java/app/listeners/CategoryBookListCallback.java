@@ -28,7 +28,7 @@ public class CategoryBookListCallback implements Callback<BookListResponse>
     @Override
     public void onResponse(Call<BookListResponse> call, Response<BookListResponse> response)
     {
-        // The non-200 branch also reads response.body().message, so it needs a parsed body.
+        // An error reply has no parsed body, so the non-200 branch shows its HTTP status message.
         if (response.code() == 200)
         {
             activity.books = new ArrayList<Book>();
@@ -68,7 +68,7 @@ public class CategoryBookListCallback implements Callback<BookListResponse>
         }
         else
         {
-            activity.messageText.setText("" + Html.fromHtml(response.body().message));
+            activity.messageText.setText("" + Html.fromHtml(response.message()));
 
             activity.emptyLayout.setVisibility(View.VISIBLE);
             activity.bookRecyclerView.setVisibility(View.GONE);

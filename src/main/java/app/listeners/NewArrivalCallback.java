@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,5 +56,6 @@ public class NewArrivalCallback implements Callback<BookListResponse> {
     @Override
     public void onFailure(Call<BookListResponse> call, Throwable t) {
         activity.progressDialog.dismiss();
+        activity.emptyView.setVisibility(View.VISIBLE);
     }
 }

@@ -27,11 +27,13 @@ public class PurchaseBookCallback implements Callback<BookDetailsResponse> {
     @Override
     public void onResponse(Call<BookDetailsResponse> call, Response<BookDetailsResponse> response) {
         activity.progressDialog.dismiss();
+        // An error reply has no parsed body, so its HTTP status message is shown instead.
+        String message = response.body() != null ? response.body().message : response.message();
         // Appending "" makes a null message come out as the text "null".
-        Log.e("PurchaseBook", response.body().message + "");
+        Log.e("PurchaseBook", message + "");
         AlertDialog alertDialogBuilder = new AlertDialog.Builder(activity).create();
         alertDialogBuilder.setTitle(Utils.newBuilder("").append(activity.getResources().getString(R.string.app_name)).toString());
-        alertDialogBuilder.setMessage(response.body().message + "");
+        alertDialogBuilder.setMessage(message + "");
         alertDialogBuilder.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", new ExitDialogClickListener(PurchaseBookCallback.this));
         alertDialogBuilder.show();
     }

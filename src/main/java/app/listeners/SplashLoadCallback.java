@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
 
@@ -10,6 +12,7 @@ import com.wbbsebooks.textbooks.Activity.LoginActivity;
 import com.wbbsebooks.textbooks.Activity.MainActivity;
 import com.wbbsebooks.textbooks.Activity.SplashActivity;
 import com.wbbsebooks.textbooks.Activity.WelcomeActivity;
+import com.wbbsebooks.textbooks.R;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -76,11 +79,14 @@ public class SplashLoadCallback implements Callback<SettingsResponse>
     }
 
     /**
-     * A failed call does nothing, so the splash screen stays on display.
+     * A failed call asks the user to check the connection, and Retry sends the same request again.
      */
     @Override
     public void onFailure(Call<SettingsResponse> call, Throwable t)
     {
-
+        AlertDialog dialog = new AlertDialog.Builder(activity).create();
+        dialog.setMessage(activity.getResources().getString(R.string.internet_connection));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, "Retry", (retry, which) -> call.clone().enqueue(this));
+        dialog.show();
     }
 }

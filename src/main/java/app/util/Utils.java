@@ -46,6 +46,15 @@ public class Utils {
         adView.loadAd(new AdRequest.Builder().build());
     }
 
+    /** A book's rating for a rating bar: a missing or non-numeric rating counts as 0. */
+    public static float parseRating(String rating) {
+        try {
+            return Float.parseFloat(rating);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
     public static void setupRecyclerView(RecyclerView recyclerView) {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
     }

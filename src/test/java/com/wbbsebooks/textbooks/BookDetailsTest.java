@@ -33,10 +33,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 
+import app.listeners.BookCommentAddCallback;
+import app.listeners.BookDetailsLoadCallback;
+import app.listeners.PurchaseBookCallback;
 import app.models.book.Book;
+import app.models.book.BookListResponse;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.util.AppPreferences;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailsTest {
@@ -65,7 +70,7 @@ public class BookDetailsTest {
     }
 
     @Test
-    public void showsAFreeBookWithRelatedBooksAndComments() {
+    public void showsAFreeBookWithRelatedBooksAndComments() throws IOException {
         BookDetails details = open("1");
         assertEquals("Stars and Planets", details.titleText.getText().toString());
         assertEquals("By Mira Sen", details.authorText.getText().toString());
@@ -79,6 +84,13 @@ public class BookDetailsTest {
         Intent author = nextStarted(details);
         assertEquals(AuthorBookList.class.getName(), author.getComponent().getClassName());
         assertEquals("1", author.getStringExtra("a_id"));
+
+        // A book without a rating still fills the screen and closes the dialog.
+        BookListResponse reply = api.bookDetails("1", userId).execute().body();
+        reply.books.get(0).rating = null;
+        details.progressDialog.show();
+        new BookDetailsLoadCallback(details).onResponse(null, Response.success(reply));
+        assertFalse(details.progressDialog.isShowing());
         details.findViewById(R.id.iv_close).performClick();
         assertTrue(details.isFinishing());
     }
@@ -134,6 +146,11 @@ public class BookDetailsTest {
         assertEquals("Comment added", ShadowToast.getTextOfLatestToast());
         assertEquals("", details.commentInput.getText().toString());
         assertEquals("Lovely stories", details.commentList.get(before).commentText);
+
+        // An error reply keeps the typed text.
+        details.commentInput.setText("Kept");
+        new BookCommentAddCallback(details).onResponse(null, TestSupport.errorReply());
+        assertEquals("Kept", details.commentInput.getText().toString());
     }
 
     @Test
@@ -197,5 +214,9 @@ public class BookDetailsTest {
         idleUntil(payment::isFinishing);
         // Nothing was bought: the book stays paid for this user.
         assertEquals("1", book("4").paid);
+
+        // An error reply shows its HTTP status message.
+        new PurchaseBookCallback(payment).onResponse(null, TestSupport.errorReply());
+        assertEquals("Response.error()", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

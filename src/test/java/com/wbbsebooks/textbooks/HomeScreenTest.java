@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.Set;
+import app.adapters.FeatureAdapter;
 import app.listeners.MainAdListener;
 import app.util.AppPreferences;
 
@@ -73,6 +74,11 @@ public class HomeScreenTest {
             assertOpens(main, screens[i], null, null);
         }
         assertTrue(adListener(main) instanceof MainAdListener);
+
+        // A featured book without a rating still binds.
+        FeatureAdapter featured = (FeatureAdapter) main.featuredList.getAdapter();
+        featured.books.get(0).rating = null;
+        featured.onBindViewHolder(featured.onCreateViewHolder(main.featuredList, 0), 0);
     }
 
     @Test

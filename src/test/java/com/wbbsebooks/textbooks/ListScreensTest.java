@@ -123,6 +123,8 @@ public class ListScreensTest {
         TestSupport.idleUntil(() -> category.emptyLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, category.bookRecyclerView.getVisibility());
         assertEquals("No books found in this category", category.messageText.getText().toString());
+        new CategoryBookListCallback(category).onResponse(null, TestSupport.errorReply());
+        assertEquals("Response.error()", category.messageText.getText().toString());
 
         for (Class<?> type : new Class<?>[]{DownloadedBooks.class, MyDownloadBooks.class}) {
             BaseListActivity downloads = TestSupport.start(to(type));

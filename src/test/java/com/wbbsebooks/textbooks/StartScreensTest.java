@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
@@ -27,10 +29,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.io.IOException;
+
+import app.listeners.SplashLoadCallback;
 import app.listeners.SplashVideoCompletionListener;
 import app.listeners.SplashVideoErrorListener;
+import app.network.ApiClient;
 import app.util.AppPreferences;
 
 /** Splash, welcome slides and the storage permission screen. */
@@ -62,7 +69,15 @@ public class StartScreensTest {
         prefs.setFirstLaunch(false);
         assertOpens(LoginActivity.class, Robolectric.buildActivity(SplashActivity.class).setup().get());
         prefs.saveToken("1");
-        assertOpens(MainActivity.class, Robolectric.buildActivity(SplashActivity.class).setup().get());
+        SplashActivity signedIn = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertOpens(MainActivity.class, signedIn);
+
+        // Offline: the user is asked to check the connection, and Retry loads the settings again.
+        new SplashLoadCallback(signedIn).onFailure(ApiClient.get(signedIn).settings(), new IOException());
+        AlertDialog offline = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(signedIn.getString(R.string.internet_connection), Shadows.shadowOf(offline).getMessage().toString());
+        offline.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertOpens(MainActivity.class, signedIn);
     }
 
     @Test

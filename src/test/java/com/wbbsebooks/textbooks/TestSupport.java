@@ -18,6 +18,9 @@ import org.robolectric.Shadows;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+
 import app.network.ApiClient;
 import app.util.AppPreferences;
 import bookserver.BookServer;
@@ -40,6 +43,11 @@ public class TestSupport {
                 .execute().body().token;
         new AppPreferences(context).saveToken(id);
         return id;
+    }
+
+    /** A reply with an HTTP error status, which has no parsed body. */
+    public static <T> Response<T> errorReply() {
+        return Response.error(500, ResponseBody.create(null, ""));
     }
 
     /** Runs the main looper until the condition holds; replies come from other threads. */
