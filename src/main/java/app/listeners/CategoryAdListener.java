@@ -8,7 +8,8 @@ import app.util.Utils;
 import com.wbbsebooks.textbooks.Activity.CategoryBookList;
 
 /**
- * d and e are empty. a(int), a() and c() show toasts, so those events are visible to the user.
+ * onAdLoaded and onAdOpened are empty. onAdFailedToLoad, onAdClosed and onAdLeftApplication show
+ * toasts, so those events are visible to the user.
  */
 public class CategoryAdListener extends AdListener
 {

@@ -9,8 +9,8 @@ import app.util.Utils;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad events for MyDownloadBooks: a(int) logs and toasts the error code, a() and c() toast a
- * notice, and d() and e() do nothing.
+ * Ad events for MyDownloadBooks: onAdFailedToLoad logs and toasts the error code, onAdClosed and
+ * onAdLeftApplication toast a notice, and onAdLoaded and onAdOpened do nothing.
  */
 public class MyDownloadBooksAdListener extends AdListener {
     public final MyDownloadBooks activity;
