@@ -83,7 +83,7 @@ public class ListScreensTest {
         walk(to(NewArrivalAll.class), 8, "Old Kingdoms", NewArrivalAdListener.class, "BookDetails", "ID", "4");
         walk(to(FreeBookallview.class), 5, "Rivers of the Plains", FreeBookAdListener.class, "BookDetails", "ID", "1");
         walk(to(Paidbookallview.class), 3, "The Living Cell\n₹49\n", PaidBookAllAdListener.class, "BookDetails", "ID", "2");
-        walk(to(CategoryViewAll.class), 3, "History", CategoryAdListener2.class, "CategoryBookList", "cat_id", "1");
+        walk(to(CategoryViewAll.class), 3, "History", CategoryViewAllAdListener.class, "CategoryBookList", "cat_id", "1");
         CategoryBookList category = walk(opened, 3, "Back\nScience\n.*Numbers Everywhere", CategoryAdListener.class,
                 "BookDetails", "ID", "1");
         assertEquals(View.GONE, category.emptyLayout.getVisibility());

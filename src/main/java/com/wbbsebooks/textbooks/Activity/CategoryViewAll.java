@@ -7,7 +7,7 @@ import com.wbbsebooks.textbooks.R;
 import java.util.List;
 
 import app.adapters.CategoryAdapter;
-import app.listeners.CategoryAdListener2;
+import app.listeners.CategoryViewAllAdListener;
 import app.listeners.CategoryListCallback;
 import app.listeners.CategoryViewAllCloseListener;
 import app.models.category.Category;
@@ -20,7 +20,7 @@ public class CategoryViewAll extends BaseListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupScreen(R.layout.activity_list, "Categories", new CategoryViewAllCloseListener(this), new CategoryAdListener2(this));
+        setupScreen(R.layout.activity_list, "Categories", new CategoryViewAllCloseListener(this), new CategoryViewAllAdListener(this));
         ApiClient.get(this).categories().enqueue(new CategoryListCallback(this));
     }
 }

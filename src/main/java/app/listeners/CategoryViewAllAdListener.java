@@ -11,10 +11,10 @@ import com.wbbsebooks.textbooks.Activity.CategoryViewAll;
  * Ad events for the category screen. Closing the ad or leaving the app shows a short toast, and a
  * load failure is logged and toasted with its code.
  */
-public class CategoryAdListener2 extends AdListener {
+public class CategoryViewAllAdListener extends AdListener {
     public final CategoryViewAll activity;
 
-    public CategoryAdListener2(CategoryViewAll activity) {
+    public CategoryViewAllAdListener(CategoryViewAll activity) {
         this.activity = activity;
     }
 
