@@ -39,7 +39,7 @@ import app.listeners.BookDetailsMediaScanListener;
 import app.listeners.BookDetailsReadAdListener;
 import app.listeners.BookDetailsReadClickListener;
 import app.listeners.BookDetailsRelatedCallback;
-import app.listeners.BookDetailsSearchClickListener;
+import app.listeners.BookDetailsCommentClickListener;
 import app.listeners.BookmarkAddCallback;
 import app.listeners.BookmarkCheckCallback;
 import app.listeners.RatingChangeListener;
@@ -113,7 +113,7 @@ public class BookDetails extends AppCompatActivity {
         activity.downloadButton.setOnClickListener(new BookDetailsDownloadClickListener(activity));
         activity.authorText.setOnClickListener(new BookDetailsAuthorClickListener(activity));
         activity.bookmarkView.setOnClickListener(new BookDetailsLoginClickListener(activity));
-        activity.findViewById(R.id.btn_send).setOnClickListener(new BookDetailsSearchClickListener(activity));
+        activity.findViewById(R.id.btn_send).setOnClickListener(new BookDetailsCommentClickListener(activity));
         activity.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(activity));
     }
 

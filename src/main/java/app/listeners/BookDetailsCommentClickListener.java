@@ -5,10 +5,10 @@ import android.view.View;
 import app.util.Utils;
 import com.wbbsebooks.textbooks.Activity.BookDetails;
 
-public class BookDetailsSearchClickListener implements View.OnClickListener {
+public class BookDetailsCommentClickListener implements View.OnClickListener {
     public final BookDetails activity;
 
-    public BookDetailsSearchClickListener(BookDetails activity) {
+    public BookDetailsCommentClickListener(BookDetails activity) {
         this.activity = activity;
     }
 
