@@ -112,8 +112,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         // Each of the three listeners keeps this row's position as it was at bind time.
         holder.bookName.setOnClickListener(new CategoryClickListener(this,position));
-        holder.tag.setOnClickListener(new CategoryAltClickListener(this,position));
-        holder.thumb.setOnClickListener(new CategoryThirdClickListener(this,position));
+        holder.tag.setOnClickListener(new CategoryTagClickListener(this,position));
+        holder.thumb.setOnClickListener(new CategoryThumbClickListener(this,position));
 
     }
 

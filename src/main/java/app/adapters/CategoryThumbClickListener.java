@@ -10,7 +10,7 @@ import com.wbbsebooks.textbooks.Activity.CategoryBookList;
  * Opens the category's book list and passes its id, name and image as cat_id, cat_name and
  * cat_image.
  */
-public class CategoryThirdClickListener implements View.OnClickListener {
+public class CategoryThumbClickListener implements View.OnClickListener {
     public final CategoryAdapter adapter;
     public final int position;
 
@@ -25,7 +25,7 @@ public class CategoryThirdClickListener implements View.OnClickListener {
         adapter.context.startActivity(intent);
     }
 
-    public CategoryThirdClickListener(CategoryAdapter adapter, int position) {
+    public CategoryThumbClickListener(CategoryAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -10,7 +10,7 @@ import com.wbbsebooks.textbooks.Activity.CategoryBookList;
  * Opens the category's book list and passes its id, name and image as cat_id, cat_name and
  * cat_image.
  */
-public class CategoryAltClickListener implements View.OnClickListener {
+public class CategoryTagClickListener implements View.OnClickListener {
     public final CategoryAdapter adapter;
     public final int position;
 
@@ -25,7 +25,7 @@ public class CategoryAltClickListener implements View.OnClickListener {
         adapter.context.startActivity(intent);
     }
 
-    public CategoryAltClickListener(CategoryAdapter adapter, int position) {
+    public CategoryTagClickListener(CategoryAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
