@@ -28,15 +28,12 @@ public class AuthorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public List<Author> items;
 
     public class AuthorHolder extends RecyclerView.ViewHolder {
-        /**
-         * Holds the author's name here, despite the field name.
-         */
-        public TextView bookName;
+        public TextView authorName;
         public RoundedImageView thumb;
 
         public AuthorHolder(View itemView) {
             super(itemView);
-            this.bookName = (TextView) itemView.findViewById(R.id.txt_bookname);
+            this.authorName = itemView.findViewById(R.id.txt_bookname);
             this.thumb = (RoundedImageView) itemView.findViewById(R.id.iv_thumb);
         }
     }
@@ -51,7 +48,7 @@ public class AuthorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AuthorHolder holder2 = (AuthorHolder) holder;
         // A null name shows as the text "null" rather than throwing.
-        holder2.bookName.setText(new StringBuilder("").append(this.items.get(position).name).toString());
+        holder2.authorName.setText("" + this.items.get(position).name);
         RequestCreator request = Picasso.with(this.context).load(this.items.get(position).getThumb());
         // HIGH is set before request.into is called with the target view.
         request.priority(Picasso.Priority.HIGH);
