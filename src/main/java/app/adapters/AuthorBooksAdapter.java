@@ -47,7 +47,7 @@ public class AuthorBooksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AuthorBookHolder holder2 = (AuthorBookHolder) holder;
         // A null name shows as the text "null" rather than throwing.
-        holder2.bookName.setText(new StringBuilder("").append(this.items.get(position).title).toString());
+        holder2.bookName.setText("" + this.items.get(position).title);
         RequestCreator request = Picasso.with(this.context).load(this.items.get(position).thumb);
         // HIGH is set before request.into is called with the target view.
         request.priority(Picasso.Priority.HIGH);

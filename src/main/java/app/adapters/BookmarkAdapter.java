@@ -52,8 +52,8 @@ public class BookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         BookmarkHolder holder2 = (BookmarkHolder) holder;
         // The count becomes plain text, so 1200 shows as "1200" with no grouping. A null value
         // shows as "null".
-        holder2.views.setText(new StringBuilder("").append(this.items.get(position).viewCount).toString());
-        holder2.bookName.setText(new StringBuilder("").append(this.items.get(position).title).toString());
+        holder2.views.setText("" + this.items.get(position).viewCount);
+        holder2.bookName.setText("" + this.items.get(position).title);
         RequestCreator request = Picasso.with(this.context).load(this.items.get(position).thumb);
         request.priority(Picasso.Priority.HIGH);
         // HIGH is set before request.into is called with the target view.

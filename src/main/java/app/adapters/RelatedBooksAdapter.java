@@ -47,7 +47,7 @@ public class RelatedBooksAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RelatedBookHolder holder2 = (RelatedBookHolder) holder;
         // Appending to a StringBuilder turns a null name into the text "null" instead of throwing.
-        holder2.bookName.setText(new StringBuilder("").append(this.items.get(position).title).toString());
+        holder2.bookName.setText("" + this.items.get(position).title);
         RequestCreator request = Picasso.with(this.context).load(this.items.get(position).thumb);
         // HIGH is set before request.into is called with the target view.
         request.priority(Picasso.Priority.HIGH);

@@ -21,11 +21,11 @@ public class RegistrationResponseCallback implements retrofit2.Callback<LoginRes
         // Dismissed first, so the dialog closes on every reply whatever its values.
         registration.progressDialog.dismiss();
         if (response.code() == 200) {
-            Toast.makeText(registration, new StringBuilder("").append(response.body().message).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(registration, "" + response.body().message, Toast.LENGTH_SHORT).show();
 
             // Both response.code() and the body's own status must be 200. status must not be null.
             if (response.body().status.intValue() == 200) {
-                Registration.getPrefs(registration).saveToken(new StringBuilder("").append(response.body().token).toString());
+                Registration.getPrefs(registration).saveToken("" + response.body().token);
                 registration.startActivity(new Intent(registration, MainActivity.class));
                 // Finishing removes the form from the back stack.
                 registration.finish();
