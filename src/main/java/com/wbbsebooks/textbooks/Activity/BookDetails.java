@@ -34,7 +34,7 @@ import app.listeners.BookDetailsAuthorClickListener;
 import app.listeners.BookDetailsCloseClickListener;
 import app.listeners.BookDetailsDownloadClickListener;
 import app.listeners.BookDetailsLoadCallback;
-import app.listeners.BookDetailsLoginClickListener;
+import app.listeners.BookDetailsBookmarkClickListener;
 import app.listeners.BookDetailsMediaScanListener;
 import app.listeners.BookDetailsReadAdListener;
 import app.listeners.BookDetailsReadClickListener;
@@ -112,7 +112,7 @@ public class BookDetails extends AppCompatActivity {
         activity.readButton.setOnClickListener(new BookDetailsReadClickListener(activity));
         activity.downloadButton.setOnClickListener(new BookDetailsDownloadClickListener(activity));
         activity.authorText.setOnClickListener(new BookDetailsAuthorClickListener(activity));
-        activity.bookmarkView.setOnClickListener(new BookDetailsLoginClickListener(activity));
+        activity.bookmarkView.setOnClickListener(new BookDetailsBookmarkClickListener(activity));
         activity.findViewById(R.id.btn_send).setOnClickListener(new BookDetailsCommentClickListener(activity));
         activity.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(activity));
     }

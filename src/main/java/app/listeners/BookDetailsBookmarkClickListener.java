@@ -9,11 +9,11 @@ import com.wbbsebooks.textbooks.Activity.BookDetails;
 import com.wbbsebooks.textbooks.Activity.LoginActivity;
 import com.wbbsebooks.textbooks.R;
 
-public class BookDetailsLoginClickListener implements View.OnClickListener
+public class BookDetailsBookmarkClickListener implements View.OnClickListener
 {
     public final BookDetails activity;
 
-    public BookDetailsLoginClickListener(BookDetails activity){
+    public BookDetailsBookmarkClickListener(BookDetails activity){
         this.activity=activity;
     }
     @Override
