@@ -34,7 +34,7 @@ public class AuthorsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public AuthorHolder(View itemView) {
             super(itemView);
             this.authorName = itemView.findViewById(R.id.txt_bookname);
-            this.thumb = (RoundedImageView) itemView.findViewById(R.id.iv_thumb);
+            this.thumb = itemView.findViewById(R.id.iv_thumb);
         }
     }
 
